@@ -85,8 +85,8 @@ public class MainActivity extends Activity {
     private Button selectBtn;
     InterstitialAd mInterstitialAd;
     /**
-     * Index of the image shown in the editor. It starts at 0 to match the first image shown when
-     * the editing layout opens, and the animation list writes its choice to this image.
+     * Index of the image shown in the editor. It is set to 0 each time the editing layout opens, to
+     * match the first image shown, and the animation list writes its choice to this image.
      */
     public int posi;
 
@@ -203,6 +203,7 @@ public class MainActivity extends Activity {
         sounds.add(R.raw.s2);
         pref = new ShardPref(MainActivity.this);
         setContentView(R.layout.anmi_edit);
+        posi = 0;
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
