@@ -1,4 +1,4 @@
-// Effect of the replacement animation library (see Animation).
+// Replacement animation library (see Animation).
 package com.easyandroidanimations.library;
 
 import android.animation.Animator;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
@@ -98,6 +97,7 @@ public class MainActivity extends Activity {
         // Kept so inintMainLayout can pass it to the splash call. When "start over" rebuilds the
         // main layout later, the splash still gets the bundle from the first onCreate.
         this.savedInstanceState = savedInstanceState;
+        pref = new ShardPref(MainActivity.this);
         inintMainLayout();
 
     }
@@ -114,9 +114,8 @@ public class MainActivity extends Activity {
                 if (data.getData() != null) {
                     Uri audioFileUri = data.getData();
                     Log.i("Sound", audioFileUri + "");
-                    // The URI is saved as its string form under "soundUri". It relies on pref,
-                    // which is created in inintEditingLayout, the only layout with the sound
-                    // button.
+                    // The URI is saved as its string form under "soundUri". pref is created in
+                    // onCreate too, as the activity may be recreated while the chooser is open.
                     pref.savePreferences("soundUri", audioFileUri + "");
                 }
             }
@@ -615,12 +614,12 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Decodes the full file at its stored path with no downsampling. BitmapFactory returns null
-     * when the file cannot be decoded, and the image view then shows nothing. A pos outside the
-     * selection throws.
+     * Decodes the file at its stored path, sampled down as VideoPlayActivity.decode says. It is
+     * null when the file cannot be decoded, and the image view then shows nothing. A pos outside
+     * the selection throws.
      */
     public Bitmap getImgBitmap(int pos) {
-        return BitmapFactory.decodeFile(selecedImages.get(pos).getPath());
+        return VideoPlayActivity.decode(selecedImages.get(pos).getPath());
     }
 
 }

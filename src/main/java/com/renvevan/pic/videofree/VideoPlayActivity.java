@@ -1,6 +1,7 @@
 package com.renvevan.pic.videofree;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.media.MediaPlayer;
@@ -68,13 +69,26 @@ public class VideoPlayActivity extends Activity {
             return;
         }
         int space = video[line].indexOf(' ');
-        videoImg.setImageBitmap(BitmapFactory.decodeFile(video[line].substring(space + 1)));
+        videoImg.setImageBitmap(decode(video[line].substring(space + 1)));
         effect(Integer.parseInt(video[line].substring(0, space)), videoImg).setListener(new AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 show(line + 1);
             }
         }).animate();
+    }
+
+    /** A photo, sampled down by halves to at most 1024 pixels a side. */
+    static Bitmap decode(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 1024) {
+            options.inSampleSize *= 2;
+        }
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /** The effect of an animation ID, as MainActivity.DoAnmiation previews it; none fades in. */

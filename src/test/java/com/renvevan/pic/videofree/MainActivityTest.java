@@ -43,7 +43,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Puts photos in MediaStore, photo i a real image file i * 10 pixels wide. */
+    /** Puts photos in MediaStore, photo i a real image file i * 10 pixels wide, 2000 high. */
     static void addPhotos(int count) throws IOException {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         for (int i = 1; i <= count; i++) {
@@ -55,7 +55,7 @@ public class MainActivityTest {
             cursor.close();
             file.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(i * 10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap.createBitmap(i * 10, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
     }
@@ -105,7 +105,7 @@ public class MainActivityTest {
     public void pickerHandsTheCheckedPhotosToTheEditor() throws IOException {
         MainActivity main = editor(3, 2, 0);
         assertEquals(2, ((AdapterView<?>) main.findViewById(R.id.imgsList)).getCount());
-        assertEquals(10, shownWidth(main, R.id.edit_img));
+        assertEquals(5, shownWidth(main, R.id.edit_img));
         assertEquals(30, BitmapFactory.decodeFile(MainActivity.selecedImages.get(1).getPath()).getWidth());
     }
 
@@ -122,7 +122,7 @@ public class MainActivityTest {
     public void tappingAPhotoShowsItAndTheAnimationGoesToIt() throws IOException {
         MainActivity main = editor(3, 0, 1, 2);
         tap(main, R.id.imgsList, 1);
-        assertEquals(20, shownWidth(main, R.id.edit_img));
+        assertEquals(10, shownWidth(main, R.id.edit_img));
         tap(main, R.id.anmiList, 7);
         assertEquals(7, MainActivity.selecedImages.get(1).getAnmiID());
         assertEquals(-1, MainActivity.selecedImages.get(0).getAnmiID());
@@ -156,6 +156,9 @@ public class MainActivityTest {
         MainActivity main = editor(1, 0);
         chooseSound(main, Uri.parse("content://media/audio/7"));
         assertEquals("content://media/audio/7", new ShardPref(main).loadPreferences("soundUri"));
+        // A recreated activity gets the chooser's result.
+        launch().onActivityResult(20, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/audio/8")));
+        assertEquals("content://media/audio/8", new ShardPref(main).loadPreferences("soundUri"));
     }
 
     @Test
@@ -178,10 +181,10 @@ public class MainActivityTest {
         assertEquals(sound, shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
         idle(200);
-        assertEquals(10, shownWidth(video, R.id.video_img));
+        assertEquals(5, shownWidth(video, R.id.video_img));
         assertTrue(video.videoImg.getScaleX() < 1);
         idle(500);
-        assertEquals(20, shownWidth(video, R.id.video_img));
+        assertEquals(10, shownWidth(video, R.id.video_img));
         assertTrue(video.videoImg.getRotation() > 0);
         idle(500);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
