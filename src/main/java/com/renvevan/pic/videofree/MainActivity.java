@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
     Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
     CustomArrayAdapter imgsAdapter;
     AnmiGallryAdapter anmiAdapter;
-    ImageView imgListItem;
+    ImageView editImg;
     HorizontalListView imgsList;
     HorizontalListView anmiList;
     /**
@@ -258,18 +258,18 @@ public class MainActivity extends Activity {
         anmiAdapter = new AnmiGallryAdapter(MainActivity.this);
         imgsList.setAdapter(imgsAdapter);
         anmiList.setAdapter(anmiAdapter);
-        imgListItem = (ImageView) findViewById(R.id.edit_img);
+        editImg = (ImageView) findViewById(R.id.edit_img);
         // With an empty selection, get(0) throws, so this layout must only be reached after a
         // successful pick.
-        imgListItem.setImageBitmap(getImgBitmap(0));
+        editImg.setImageBitmap(getImgBitmap(0));
 
         imgsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int pos, long id) {
                 // Stored so that a later choice in the animation list applies to this image.
                 posi = pos;
-                imgListItem.setImageBitmap(getImgBitmap(pos));
-                FadeInAnimation anmi = new FadeInAnimation(imgListItem);
+                editImg.setImageBitmap(getImgBitmap(pos));
+                FadeInAnimation anmi = new FadeInAnimation(editImg);
                 anmi.setDuration(1000);
                 anmi.animate();
                 // Ads are tried on positions 0, 3, 6 and so on, which includes the very first
@@ -301,7 +301,7 @@ public class MainActivity extends Activity {
         // calls run.
         switch (id) {
             case 0:
-                new BlindAnimation(imgListItem).setListener(new AnimationListener() {
+                new BlindAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -314,7 +314,7 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 1:
-                new BlinkAnimation(imgListItem).setListener(new AnimationListener() {
+                new BlinkAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -327,7 +327,7 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 2:
-                new BounceAnimation(imgListItem)
+                new BounceAnimation(editImg)
                         .setNumOfBounces(3)
                         .setDuration(100)
                         .setListener(new AnimationListener() {
@@ -342,7 +342,7 @@ public class MainActivity extends Activity {
                         }).animate();
                 break;
             case 3:
-                new ExplodeAnimation(imgListItem).setListener(new AnimationListener() {
+                new ExplodeAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -356,7 +356,7 @@ public class MainActivity extends Activity {
                 break;
             case 4:
                 // Same preview pattern as the cases above, with a fade-in effect.
-                new FadeInAnimation(imgListItem).setListener(new AnimationListener() {
+                new FadeInAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -371,10 +371,10 @@ public class MainActivity extends Activity {
             case 5:
                 // Effects that hide the image (fade out, puff out, scale out, slide out, fold)
                 // start a fade-in when they end, so the preview does not stay blank.
-                new FadeOutAnimation(imgListItem).setListener(new AnimationListener() {
+                new FadeOutAnimation(editImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        new FadeInAnimation(imgListItem).animate();
+                        new FadeInAnimation(editImg).animate();
                         interstitial_Ad.loadAd();
                         if (interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
@@ -384,7 +384,7 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 6:
-                new FlipHorizontalAnimation(imgListItem).setListener(new AnimationListener() {
+                new FlipHorizontalAnimation(editImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         interstitial_Ad.loadAd();
@@ -396,7 +396,7 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 7:
-                new FlipVerticalAnimation(imgListItem).setListener(new AnimationListener() {
+                new FlipVerticalAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -411,24 +411,24 @@ public class MainActivity extends Activity {
             case 8:
                 // Ten horizontal folds. When this one ends, it only fades the image back in and
                 // makes no ad calls.
-                new FoldAnimation(imgListItem).setNumOfFolds(10).
+                new FoldAnimation(editImg).setNumOfFolds(10).
                         setOrientation(FoldLayout.Orientation.HORIZONTAL).
                         setListener(new AnimationListener() {
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                new FadeInAnimation(imgListItem).animate();
+                                new FadeInAnimation(editImg).animate();
                             }
                         }).animate();
                 break;
             case 9:
                 // Ten vertical folds. When it ends, the image fades back in and the same ad calls
                 // as the other cases run.
-                new FoldAnimation(imgListItem).setNumOfFolds(10).
+                new FoldAnimation(editImg).setNumOfFolds(10).
                         setOrientation(FoldLayout.Orientation.VERTICAL).
                         setListener(new AnimationListener() {
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                new FadeInAnimation(imgListItem).animate();
+                                new FadeInAnimation(editImg).animate();
                                 interstitial_Ad.loadAd();
                                 if (interstitial_Ad.isAdLoaded()) {
                                     interstitial_Ad.showAd();
@@ -438,7 +438,7 @@ public class MainActivity extends Activity {
                         }).animate();
                 break;
             case 10:
-                new HighlightAnimation(imgListItem).setListener(new AnimationListener() {
+                new HighlightAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -460,7 +460,7 @@ public class MainActivity extends Activity {
                 points.add(new Point(100, 50));
                 points.add(new Point(0, 100));
                 points.add(new Point(50, 50));
-                new PathAnimation(imgListItem).setPoints(points).setListener(new AnimationListener() {
+                new PathAnimation(editImg).setPoints(points).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -473,7 +473,7 @@ public class MainActivity extends Activity {
                 }).setDuration(2000).animate();
                 break;
             case 12:
-                new PuffInAnimation(imgListItem).setListener(new AnimationListener() {
+                new PuffInAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -486,10 +486,10 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 13:
-                new PuffOutAnimation(imgListItem).setListener(new AnimationListener() {
+                new PuffOutAnimation(editImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        new FadeInAnimation(imgListItem).animate();
+                        new FadeInAnimation(editImg).animate();
                         interstitial_Ad.loadAd();
                         if (interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
@@ -499,7 +499,7 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 14:
-                new RotationAnimation(imgListItem)
+                new RotationAnimation(editImg)
                         .setPivot(1)
                         .setListener(new AnimationListener() {
                             @Override
@@ -513,7 +513,7 @@ public class MainActivity extends Activity {
                         }).animate();
                 break;
             case 15:
-                new ScaleInAnimation(imgListItem).setListener(new AnimationListener() {
+                new ScaleInAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -526,10 +526,10 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 16:
-                new ScaleOutAnimation(imgListItem).setListener(new AnimationListener() {
+                new ScaleOutAnimation(editImg).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        new FadeInAnimation(imgListItem).animate();
+                        new FadeInAnimation(editImg).animate();
                         interstitial_Ad.loadAd();
                         if (interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
@@ -540,7 +540,7 @@ public class MainActivity extends Activity {
                 }).animate();
                 break;
             case 17:
-                new ShakeAnimation(imgListItem)
+                new ShakeAnimation(editImg)
                         .setNumOfShakes(3)
                         .setDuration(100)
                         .setListener(new AnimationListener() {
@@ -556,7 +556,7 @@ public class MainActivity extends Activity {
                         .animate();
                 break;
             case 18:
-                new SlideInAnimation(imgListItem).setListener(new AnimationListener() {
+                new SlideInAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -569,7 +569,7 @@ public class MainActivity extends Activity {
                 }).setDirection(3).animate();
                 break;
             case 19:
-                new SlideInUnderneathAnimation(imgListItem).setListener(new AnimationListener() {
+                new SlideInUnderneathAnimation(editImg).setListener(new AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
@@ -583,10 +583,10 @@ public class MainActivity extends Activity {
                 break;
             case 20:
 
-                new SlideOutAnimation(imgListItem).setDirection(1).setListener(new AnimationListener() {
+                new SlideOutAnimation(editImg).setDirection(1).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        new FadeInAnimation(imgListItem).animate();
+                        new FadeInAnimation(editImg).animate();
                         interstitial_Ad.loadAd();
                         if (interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
@@ -597,10 +597,10 @@ public class MainActivity extends Activity {
                 break;
             case 21:
 
-                new SlideOutUnderneathAnimation(imgListItem).setDirection(2).setListener(new AnimationListener() {
+                new SlideOutUnderneathAnimation(editImg).setDirection(2).setListener(new AnimationListener() {
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        new FadeInAnimation(imgListItem).animate();
+                        new FadeInAnimation(editImg).animate();
                         interstitial_Ad.loadAd();
                         if (interstitial_Ad.isAdLoaded()) {
                             interstitial_Ad.showAd();
